@@ -7,7 +7,8 @@ mvn -q dependency:get -Dartifact=io.get-coursier:$A:$V
 mvn -q -f $J.pom dependency:build-classpath -Dmdep.outputFile=$B/cs
 fetch() { java -cp $(cat $B/cs):$J.jar coursier.cli.Coursier fetch -q -A aar,jar,bundle --reconciliation '*:*:relaxed' "$@"; }
 K=org.jetbrains.kotlin
-kotlinc() { java -cp $(fetch $K:kotlin-compiler-embeddable:2.1.0 | paste -sd:) $K.cli.jvm.K2JVMCompiler -Xplugin=$(fetch --intransitive $K:kotlin-compose-compiler-plugin-embeddable:2.1.0) -jvm-target 17 -no-stdlib "$@"; }
+C=$(fetch $K:kotlin-compiler-embeddable:2.1.0 | paste -sd:) X=$(fetch --intransitive $K:kotlin-compose-compiler-plugin-embeddable:2.1.0)
+kotlinc() { java -cp $C $K.cli.jvm.K2JVMCompiler -Xplugin=$X -jvm-target 17 -no-stdlib "$@"; }
 for f in $(fetch -V org.robolectric:nativeruntime-dist-compat:1.0.19 androidx.compose.foundation:foundation-android:1.7.5 $K:kotlin-stdlib:2.1.0 junit:junit:4.13.2 org.robolectric:robolectric:4.18.1 org.robolectric:android-all:15-robolectric-14663667-2); do
   case $f in *.aar) d=$B/aar/${f##*/}; unzip -q $f -d $d; f=$d/classes.jar
     [ -d $d/res ] && S="$S -S $d/res" P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml);; esac
