@@ -24,12 +24,12 @@ class ComposeViewsTest {
         }
 
     @Test fun searchIconIs15dp() =
-        assertEquals(IntSize(15, 15), show { Box { AMSFilterComposeViewLambda1() } }.children.single().size)
+        assertEquals(IntSize(15, 15), show { Box { AMSFilterSearchIcon() } }.children.single().size)
 
-    @Test fun emptySlotShowsNothing() = assertEquals(0, show(AMSProductListComposeViewLambda3).children.size)
+    @Test fun emptySlotShowsNothing() = assertEquals(0, show(AMSProductListEmptyContent).children.size)
 
     @Test fun noPostImageIsCentred() {
-        val root = show(AMSProductListComposeViewLambda2)
+        val root = show(AMSProductListNoPostImage)
         val image = root.children.single()
         assertEquals(IntSize(218, 120), image.size)
         assertEquals(root.boundsInRoot.center, image.boundsInRoot.center)

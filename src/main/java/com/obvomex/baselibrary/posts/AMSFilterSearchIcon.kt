@@ -13,7 +13,7 @@ import com.obvomex.baselibrary.R
  * Fixed 15 dp search icon; the empty contentDescription keeps accessibility services from
  * announcing it.
  */
-internal val AMSFilterComposeViewLambda1: @Composable () -> Unit = {
+internal val AMSFilterSearchIcon: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.ic_search),
         contentDescription = "",

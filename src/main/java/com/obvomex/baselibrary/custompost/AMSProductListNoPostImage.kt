@@ -18,7 +18,7 @@ import com.obvomex.baselibrary.utils.AMSThemeColorUtils
  * AMSThemeColorUtils.noPost, so the drawable shown follows whatever that property holds when this
  * runs.
  */
-internal val AMSProductListComposeViewLambda2: @Composable () -> Unit = {
+internal val AMSProductListNoPostImage: @Composable () -> Unit = {
     Box(
         modifier = Modifier.fillMaxSize()
     ) {

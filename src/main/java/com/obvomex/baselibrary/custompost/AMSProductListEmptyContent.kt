@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Emits nothing, so a caller that expects a composable slot can pass this to render no content.
  */
-internal val AMSProductListComposeViewLambda3: @Composable () -> Unit = {
+internal val AMSProductListEmptyContent: @Composable () -> Unit = {
 }
